@@ -38,8 +38,8 @@ public class FitBitmapView extends View {
             int srcW = bitmap.getWidth();
             int srcH = bitmap.getHeight();
             // Scale the bitmap to fit inside the view and center it
-            float sx = 1.0f * getWidth() / srcW * 1.0f;
-            float sy = 1.0f * getHeight() / srcH * 1.0f;
+            float sx = 1.0f * getWidth() / srcW;
+            float sy = 1.0f * getHeight() / srcH;
             // Taking the smaller factor keeps the whole bitmap visible and leaves equal margins on
             // the other axis. For a 200x100 view and a 100x100 bitmap, s is 1 and x offset is 50.
             float s = Math.min(sx, sy);
